@@ -3,10 +3,15 @@ package net.minecraft;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 public class class_1799 {
+    private static final Map<String, JsonObject> LANGS = new HashMap<>();
     private final class_1792 item;
 
     public class_1799(class_1792 item) {
@@ -21,11 +26,17 @@ public class class_1799 {
     public class_2561 method_7964() {
         class_2960 id = item.key.value();
         String key = "item." + id.namespace() + "." + id.path();
-        var in = getClass().getResourceAsStream("/assets/" + id.namespace() + "/lang/en_us.json");
-        if (in == null) {
-            return class_2561.method_43470(key);
-        }
-        JsonObject lang = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject lang = LANGS.computeIfAbsent(id.namespace(), class_1799::readLang);
         return class_2561.method_43470(lang.has(key) ? lang.get(key).getAsString() : key);
+    }
+
+    /** Read once a namespace, as the game loads its languages; empty when the file is absent. */
+    private static JsonObject readLang(String namespace) {
+        try (var in = class_1799.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json")) {
+            return in == null ? new JsonObject()
+                : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

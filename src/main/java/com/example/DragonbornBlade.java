@@ -1,7 +1,7 @@
 package com.example;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -31,8 +31,8 @@ public class DragonbornBlade extends class_1792 {
      * Holds the method_8510 time of the last successful use and drives the actual check.
      * lastUseTimes holds wall-clock milliseconds and is read only by the HUD getters.
      */
-    private static final Map<String, Long> playerCooldowns = new HashMap<>();
-    private static final Map<String, Long> lastUseTimes = new HashMap<>();
+    private static final Map<String, Long> playerCooldowns = new ConcurrentHashMap<>();
+    private static final Map<String, Long> lastUseTimes = new ConcurrentHashMap<>();
     
     public DragonbornBlade(class_1792.class_1793 settings) {
         super(settings);
@@ -41,12 +41,13 @@ public class DragonbornBlade extends class_1792 {
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         // The cooldown check, effects and messages run only when field_9236 is false. Otherwise
-        // the method returns field_5812 with no state change.
+        // the method returns field_5812 and only records the use for this client's HUD, if it
+        // shows ready.
         if (!world.field_9236) {
             long currentTime = world.method_8510();
             String playerName = user.method_5477().getString();
             
-            // A name with no entry counts as last used at time 0.
+            // A name with no entry counts as ready.
             if (currentTime - getLastAbsorptionTime(playerName) >= ABSORPTION_COOLDOWN_TICKS) {
                 // Apply absorption effect (treat as 2 extra hearts)
                 user.method_6092(new class_1293(class_1294.field_5898, 1200, 0)); // 60 seconds, level 0
@@ -85,13 +86,16 @@ public class DragonbornBlade extends class_1792 {
                                class_3419.field_15248, 0.5f, 0.5f);
                 return class_1269.field_5814;
             }
+        } else if (getRemainingCooldownTicks(null, user.method_5477().getString()) == 0) {
+            // A dedicated server fills its maps in another process, so the client records its own.
+            lastUseTimes.put(user.method_5477().getString(), System.currentTimeMillis());
         }
         
         return class_1269.field_5812;
     }
     
     private static long getLastAbsorptionTime(String playerName) {
-        return playerCooldowns.getOrDefault(playerName, 0L);
+        return playerCooldowns.getOrDefault(playerName, (long) -ABSORPTION_COOLDOWN_TICKS);
     }
     
     private static void setLastAbsorptionTime(String playerName, long time) {

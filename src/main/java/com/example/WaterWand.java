@@ -1,7 +1,7 @@
 package com.example;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -32,8 +32,8 @@ public class WaterWand extends class_1792 {
      * Holds the method_8510 time of the last successful heal and drives the check. lastUseTimes
      * holds wall-clock milliseconds and is read only by the HUD getters.
      */
-    private static final Map<String, Long> playerCooldowns = new HashMap<>();
-    private static final Map<String, Long> lastUseTimes = new HashMap<>();
+    private static final Map<String, Long> playerCooldowns = new ConcurrentHashMap<>();
+    private static final Map<String, Long> lastUseTimes = new ConcurrentHashMap<>();
     
     public WaterWand(class_1792.class_1793 settings) {
         super(settings);
@@ -55,12 +55,13 @@ public class WaterWand extends class_1792 {
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         // The cooldown check, heal and messages run only when field_9236 is false. Otherwise the
-        // method returns field_5812 with no state change.
+        // method returns field_5812 and only records the use for this client's HUD, if it shows
+        // ready.
         if (!world.field_9236) {
             long currentTime = world.method_8510();
             String playerName = user.method_5477().getString();
             
-            // A name with no entry counts as last healed at time 0.
+            // A name with no entry counts as ready.
             if (currentTime - getLastHealTime(playerName) >= HEAL_COOLDOWN_TICKS) {
                 // The chat message states 2 hearts for this 4.0f amount. Keep the two in step.
                 user.method_6025(4.0f);
@@ -93,13 +94,16 @@ public class WaterWand extends class_1792 {
                                class_3419.field_15248, 0.5f, 0.5f);
                 return class_1269.field_5814;
             }
+        } else if (getRemainingCooldownTicks(null, user.method_5477().getString()) == 0) {
+            // A dedicated server fills its maps in another process, so the client records its own.
+            lastUseTimes.put(user.method_5477().getString(), System.currentTimeMillis());
         }
         
         return class_1269.field_5812;
     }
     
     private static long getLastHealTime(String playerName) {
-        return playerCooldowns.getOrDefault(playerName, 0L);
+        return playerCooldowns.getOrDefault(playerName, (long) -HEAL_COOLDOWN_TICKS);
     }
     
     private static void setLastHealTime(String playerName, long time) {

@@ -236,7 +236,7 @@ public class WeaponStatsScreen extends class_437 {
         int lineWidth = this.field_22787.field_1772.method_1727(text);
         // Maps the sine into 0..1, so the underline grows and shrinks over about 3.1 seconds.
         float animProgress = (float)(Math.sin(lastRenderTime / 500.0) + 1.0) / 2.0f;
-        int underlineColor = 0xFF2C85FF | ((int)(animProgress * 255) << 24);
+        int underlineColor = 0x002C85FF | ((int)(animProgress * 255) << 24);
 
         drawGradientRect(context, x, y + 12, x + (int)(lineWidth * animProgress), y + 13, 
                         underlineColor, underlineColor & 0x00FFFFFF);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.class_1268;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -34,6 +35,9 @@ class ClientTest {
         game.run("hold noten:dragonborn_blade");
         frame = game.run("frame");
         assertTrue(frame.contains("fill 480 332 620 340 FF8A2BE2") && frame.contains("Ready!"), frame);
+        // On a dedicated server the client's own use is all its HUD can see.
+        ModItems.DRAGONBORN_BLADE.method_7836(game.clientWorld, game.client.field_1724, class_1268.MAIN_HAND);
+        assertTrue(game.run("frame").contains("centred text 550 332 FFFFFFFF 50s"));
 
         game.run("hold minecraft:iron_sword");
         assertEquals("", game.run("frame"));

@@ -43,7 +43,7 @@ class CooldownsTest {
     }
 
     @Test
-    void waterWandOnAClientWorldChangesNothing() throws Exception {
+    void waterWandOnAClientWorldNeitherHealsNorBlocksTheServer() throws Exception {
         var clientPlayer = game.client.field_1724;
         clientPlayer.health = 10;
         assertEquals(class_1269.field_5812, ModItems.WATER_WAND.method_7836(game.clientWorld, clientPlayer, class_1268.MAIN_HAND));

@@ -230,7 +230,7 @@ public class WeaponStatsScreen extends class_437 {
     }
 
     private void drawAnimatedHeader(class_332 context, String text, int x, int y) {
-        drawTextWithShadow(context, text, x, y, 0xFFFFFFFF);
+        drawTextWithShadow(context, text, x, y, TEXT_COLOR);
 
         // Animated underline
         int lineWidth = this.field_22787.field_1772.method_1727(text);

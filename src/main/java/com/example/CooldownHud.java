@@ -130,10 +130,9 @@ public class CooldownHud implements HudRenderCallback {
         
         // Item icon - positioned to the right of the bar
         int iconX = barX + BAR_WIDTH + 5;
-        // With iconSize 16 and iconY 4 px above the bar, the icon spans barY-4 to barY+12, so its
+        // The 16 px icon drawn at iconY, 4 px above the bar, spans barY-4 to barY+12, so its
         // centre lines up with the centre of the 8 px bar.
         int iconY = barY - 4;
-        int iconSize = 16;
         
         drawContext.method_51427(itemStack, iconX, iconY);
         

@@ -111,7 +111,6 @@ public class WeaponStatsScreen extends class_437 {
         // Render weapon name
         String weaponName = weapon.method_7964().getString();
         int nameWidth = this.field_22787.field_1772.method_1727(weaponName);
-        float nameScale = 1.5f + (float)Math.sin(currentTime / 1000.0) * 0.05f;
 
         // Centred using the unscaled text width measured above.
         drawGlowingText(context, weaponName, 
@@ -119,7 +118,6 @@ public class WeaponStatsScreen extends class_437 {
                        ACCENT_COLOR, SECONDARY_ACCENT);
 
         // Render weapon icon
-        float itemScale = 2.0f + (float)Math.sin(currentTime / 800.0) * 0.1f;
         // Items draw at 16 pixels, so subtracting 8 centres the icon.
         context.method_51427(weapon, startX + PANEL_WIDTH / 2 - 8, yPos + 45);
 

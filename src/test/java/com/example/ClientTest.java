@@ -26,7 +26,6 @@ class ClientTest {
     @Test
     void hudDrawsTheCooldownBarForTheTwoWeapons() throws Exception {
         game.run("hold noten:water_wand");
-        game.run("tick 240");
         game.run("use");
         String frame = game.run("frame");
         assertTrue(frame.contains("centred text 550 332 FFFFFFFF 12s"), frame);

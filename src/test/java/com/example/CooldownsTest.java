@@ -21,8 +21,7 @@ class CooldownsTest {
 
     /** Every test starts with no cooldown running. */
     @BeforeEach
-    void passTime() throws Exception {
-        game.run("tick 1000");
+    void resetCooldowns() {
         WaterWand.resetAllCooldowns();
         DragonbornBlade.resetAllCooldowns();
         game.permissionLevel = 0;
